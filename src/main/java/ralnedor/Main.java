@@ -293,7 +293,7 @@ public class Main implements ModInitializer {
                 DESERT_TEMPLE_CONFIGURED,
                 Configuration.get(MOD_ID).getNumberOrDefault(SPACING_STRUCTURE_DESERT_TEMPLE_HUSK),
                 Configuration.get(MOD_ID).getNumberOrDefault(SEPARATION_STRUCTURE_DESERT_TEMPLE_HUSK),
-                10479212
+                10479213
         );
         BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9368) , desertTemple);
 

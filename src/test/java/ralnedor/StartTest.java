@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -30,7 +32,7 @@ class StartTest {
             {"abandoned_oak_palace", "abandoned_oak_palace", 104544872,
                     new class_1961[] {class_1961.field_9370, class_1961.field_9355, class_1961.field_9361, class_1961.field_9369}},
             {"swamp_big_temple", "swamp_big_temple", 104212, new class_1961[] {class_1961.field_9364, class_1961.field_9361}},
-            {"desert_temple_husk", "desert_temple_husk", 10479212, new class_1961[] {class_1961.field_9368}},
+            {"desert_temple_husk", "desert_temple_husk", 10479213, new class_1961[] {class_1961.field_9368}},
             {"the_ztower", "the_ztower", 1044562212, new class_1961[] {class_1961.field_9370, class_1961.field_9355}},
             {"mushroom_abandonned", "mushroom_abandonned", 228924156, new class_1961[] {class_1961.field_9370}},
             {"disabled_patreon_the_arch", "patreon_the_arch", 921924856, new class_1961[] {class_1961.field_9370}},
@@ -46,6 +48,7 @@ class StartTest {
         mod.onInitialize();
 
         assertEquals(EXPECTED.length, FabricStructureBuilder.REGISTERED.size());
+        Set<Integer> salts = new HashSet<>();
         for (int i = 0; i < EXPECTED.length; i++) {
             FabricStructureBuilder<?, ?> builder = FabricStructureBuilder.REGISTERED.get(i);
             String id = (String) EXPECTED[i][0];
@@ -53,6 +56,7 @@ class StartTest {
             assertEquals(100, builder.spacing, id);
             assertEquals(50, builder.separation, id);
             assertEquals(EXPECTED[i][2], builder.salt, id);
+            assertTrue(salts.add(builder.salt), id + " shares its salt, so it would share placement");
             assertEquals(class_2893.class_2895.field_13173, builder.step, id);
             assertTrue(builder.adjustsSurface, id);
             assertNotNull(builder.superflatFeature, id);
