@@ -182,8 +182,8 @@ public class Main implements ModInitializer {
             .getBoolOrDefault(ENABLED_STRUCTURE_THE_Z_TOWER) ? ":the_ztower" : ":disabled_the_ztower"));
     public static final class_2960 THE_Z_TOWER_ID_PIECES = new class_2960(Main.MOD_ID + ":the_ztower_pieces");
     public static final class_3773 THE_Z_TOWER_PIECE = SimpleGenerator.Piece::new;
-    private static final class_3195<class_3111> THE_ZTOWER_STRUCTURE_FEATURE = new SimpleFeature(class_3111.field_24893, THE_Z_TOWER_ID);
-    private static final class_5312 <class_3111, ? extends class_3195<class_3111>> THE_Z_TOWER_CONFIGURED = THE_ZTOWER_STRUCTURE_FEATURE.method_28659(class_3111.field_13603);
+    private static final class_3195<class_3111> THE_Z_TOWER_STRUCTURE_FEATURE = new SimpleFeature(class_3111.field_24893, THE_Z_TOWER_ID);
+    private static final class_5312 <class_3111, ? extends class_3195<class_3111>> THE_Z_TOWER_CONFIGURED = THE_Z_TOWER_STRUCTURE_FEATURE.method_28659(class_3111.field_13603);
     public static final class_2960 MUSHROOM_ABANDONNED_ID = new class_2960(MOD_ID + (Configuration.get(MOD_ID)
             .getBoolOrDefault(ENABLED_STRUCTURE_MUSHROOM_ABANDONNED) ? ":mushroom_abandonned" : ":disabled_mushroom_abandonned"));
     public static final class_2960 MUSHROOM_ABANDONNED_ID_PIECES = new class_2960(Main.MOD_ID + ":mushroom_abandonned_pieces");
@@ -300,7 +300,7 @@ public class Main implements ModInitializer {
         class_5321<class_5312<?, ?>> theZtower = registerStructure(
                 THE_Z_TOWER_ID,
                 THE_Z_TOWER_ID_PIECES, THE_Z_TOWER_PIECE,
-                THE_ZTOWER_STRUCTURE_FEATURE,
+                THE_Z_TOWER_STRUCTURE_FEATURE,
                 THE_Z_TOWER_CONFIGURED,
                 Configuration.get(MOD_ID).getNumberOrDefault(SPACING_STRUCTURE_THE_Z_TOWER),
                 Configuration.get(MOD_ID).getNumberOrDefault(SEPARATION_STRUCTURE_THE_Z_TOWER),
@@ -323,7 +323,7 @@ public class Main implements ModInitializer {
         );
         BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9370) ,mushroomAbandonned);
 
-        class_5321<class_5312<?,?>> thearch = registerStructure(
+        class_5321<class_5312<?,?>> theArch = registerStructure(
                 THE_ARCH_ID,
                 THE_ARCH_ID_PIECES,
                 THE_ARCH_PIECE,
@@ -335,7 +335,7 @@ public class Main implements ModInitializer {
         );
         // Added to biomes even when the Patreon check fails; in that case the registered id is the
         // "disabled_" one.
-        BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9370) ,thearch);
+        BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9370) ,theArch);
 
         class_5321<class_5312<?,?>> houseLodge = registerStructure(
                 HOUSE_LODGE_ID,
